@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft; public enum ChatFormatting{YELLOW,RED}

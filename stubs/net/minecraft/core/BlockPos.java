@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.core; import net.minecraft.world.phys.Vec3; public record BlockPos(int getX,int getY,int getZ){public BlockPos offset(int dx,int dy,int dz){return new BlockPos(getX+dx,getY+dy,getZ+dz);} public BlockPos above(){return offset(0,1,0);} public BlockPos below(){return offset(0,-1,0);} public BlockPos relative(Direction d){return d==Direction.UP?above():below();} public static BlockPos containing(Vec3 v){return new BlockPos((int)Math.floor(v.x()),(int)Math.floor(v.y()),(int)Math.floor(v.z()));}}

@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.core; public enum Direction{DOWN,UP}

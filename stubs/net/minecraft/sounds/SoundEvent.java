@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.sounds; public record SoundEvent(String name){}

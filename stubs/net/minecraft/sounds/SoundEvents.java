@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.sounds; import net.minecraft.core.Holder; public class SoundEvents{public static final Holder<SoundEvent> AMBIENT_CAVE=Holder.direct(new SoundEvent("cave")),AMBIENT_NETHER_WASTES_LOOP=Holder.direct(new SoundEvent("nether_wastes")),AMBIENT_SOUL_SAND_VALLEY_LOOP=Holder.direct(new SoundEvent("soul_sand_valley")); public static final SoundEvent GHAST_SCREAM=new SoundEvent("ghast_scream");}

@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.sounds; public enum SoundSource{AMBIENT}

@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.util; public class RandomSource extends java.util.Random{}

@@ -1,0 +1,2 @@
+// Stand-in.
+package net.minecraft.world.level.block.state; import net.minecraft.core.*; import net.minecraft.server.level.ServerLevel; import net.minecraft.world.level.block.Blocks; public record BlockState(Blocks block){public boolean isAir(){return block==Blocks.AIR;} public boolean isFaceSturdy(ServerLevel level,BlockPos pos,Direction face){return block==Blocks.STONE;} public boolean canSurvive(ServerLevel level,BlockPos pos){return level.getBlockState(pos.below()).block()==Blocks.STONE;}}
